@@ -1,0 +1,56 @@
+package example;
+
+/**
+ * The README's example. It plays the host's part: it gives the runtime's stand-in a managed
+ * ServersAdapter whose rows are the names in -Dservers, puts a new norvafen.ServersAdapter into a
+ * RecyclerView on an Activity, lays it out and prints the text of each row on the screen.
+ */
+@org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
+public class Example
+{
+	/** The managed ServersAdapter: one TextView row a server name. */
+	public static class Servers
+	{
+		private final java.util.List<String> names;
+
+		public Servers (java.util.List<String> names)
+		{
+			this.names = names;
+		}
+
+		public int getItemCount ()
+		{
+			return names.size ();
+		}
+
+		public android.support.v7.widget.RecyclerView.ViewHolder onCreateViewHolder (android.view.ViewGroup parent, int viewType)
+		{
+			return new android.support.v7.widget.RecyclerView.ViewHolder (new android.widget.TextView (parent.getContext ())) { };
+		}
+
+		public void onBindViewHolder (android.support.v7.widget.RecyclerView.ViewHolder holder, int position)
+		{
+			((android.widget.TextView) holder.itemView).setText (names.get (position));
+		}
+	}
+
+	@org.junit.Test
+	public void showServers ()
+	{
+		String servers = System.getProperty ("servers", "");
+		java.util.List<String> names = servers.isEmpty () ? java.util.List.of () : java.util.List.of (servers.split (","));
+		mono.android.TypeManager.register ("Macroscop.UIControls.Adapters.ServersAdapter, Macroscop", "", (instance, args) -> new Servers (names));
+
+		android.app.Activity activity = org.robolectric.Robolectric.buildActivity (android.app.Activity.class).setup ().get ();
+		android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView (activity);
+		list.setLayoutManager (new android.support.v7.widget.LinearLayoutManager (activity));
+		list.setAdapter (new norvafen.ServersAdapter ());
+		activity.setContentView (list);
+		org.robolectric.Shadows.shadowOf (android.os.Looper.getMainLooper ()).idle ();
+
+		if (list.getChildCount () == 0)
+			System.out.println ("No servers given (-Dservers=a,b,c): the list is empty.");
+		for (int i = 0; i < list.getChildCount (); i++)
+			System.out.println (((android.widget.TextView) list.getChildAt (i)).getText ());
+	}
+}
