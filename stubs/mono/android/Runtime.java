@@ -15,7 +15,7 @@ public class Runtime
 			if (line.isEmpty ())
 				continue;
 			String[] fields = line.split (":");
-			bind (nativeClass, fields [0], fields [1]);
+			bind (nativeClass, fields[0], fields[1]);
 		}
 	}
 
