@@ -1,7 +1,7 @@
 package norvafen;
 
 /**
- * Job 6: the full-screen pager adapter in a ViewPager, with a managed adapter of five pages.
+ * The full-screen pager adapter in a ViewPager, with a managed adapter of five pages.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class FullscreenViewPagerAdapterTest

@@ -1,7 +1,7 @@
 package norvafen;
 
 /**
- * Jobs 1 to 3: the BaseAdapter peers in a ListView and a Spinner, with managed list adapters
+ * The BaseAdapter peers in a ListView and a Spinner, with managed list adapters
  * given to the runtime as the .NET side would give them.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)

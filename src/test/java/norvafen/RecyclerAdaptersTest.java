@@ -1,7 +1,7 @@
 package norvafen;
 
 /**
- * Jobs 4 and 5: the RecyclerView adapters in a RecyclerView with a LinearLayoutManager, with
+ * The RecyclerView adapters in a RecyclerView with a LinearLayoutManager, with
  * managed adapters given to the runtime as the .NET side would give them.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)

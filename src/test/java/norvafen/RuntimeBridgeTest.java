@@ -1,7 +1,7 @@
 package norvafen;
 
 /**
- * Job 11: every peer, made Java-first, activates one managed peer of its own type with its
+ * Every peer, made Java-first, activates one managed peer of its own type with its
  * constructor's signature and arguments, and keeps the objects that the runtime adds reachable
  * until it clears them.
  */

@@ -1,7 +1,7 @@
 package sylavex;
 
 /**
- * Jobs 7 and 8: the decoding task run by execute, and the frame receiver reached by a broadcast,
+ * The decoding task run by execute, and the frame receiver reached by a broadcast,
  * with managed peers given to the runtime as the .NET side would give them.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)

@@ -1,7 +1,7 @@
 package mono.com.yandex.metrica;
 
 /**
- * Jobs 9 and 10: the SDK's listener calls, made as the SDK makes them, reach the managed peer
+ * The SDK's listener calls, made as the SDK makes them, reach the managed peer
  * unchanged.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
