@@ -15,11 +15,11 @@ public class MultipictureView
 	}
 
 
-	public MultipictureView (android.content.Context p0)
+	public MultipictureView (android.content.Context context)
 	{
-		super (p0);
+		super (context);
 		if (getClass () == MultipictureView.class)
-			mono.android.TypeManager.Activate ("Macroscop.Views.Multipicture.MultipictureView, Macroscop", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("Macroscop.Views.Multipicture.MultipictureView, Macroscop", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 
 	private java.util.ArrayList refList;

@@ -29,32 +29,32 @@ public class MultipictureDecodeBitmapAsyncTask
 	}
 
 
-	public MultipictureDecodeBitmapAsyncTask (MultipictureView p0)
+	public MultipictureDecodeBitmapAsyncTask (MultipictureView multipictureView)
 	{
 		super ();
 		// The second string names the managed constructor's parameter types, in the same order as
 		// the argument array.
 		if (MultipictureDecodeBitmapAsyncTask.class == MultipictureDecodeBitmapAsyncTask.class)
-			mono.android.TypeManager.Activate ("Macroscop.Util.MultipictureDecodeBitmapAsyncTask, Macroscop", "Macroscop.Views.Multipicture.MultipictureView, Macroscop", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("Macroscop.Util.MultipictureDecodeBitmapAsyncTask, Macroscop", "Macroscop.Views.Multipicture.MultipictureView, Macroscop", this, new java.lang.Object[] { multipictureView });
 	}
 
 
 	@Override
-	public java.lang.Object doInBackground (java.lang.Object[] p0)
+	public java.lang.Object doInBackground (java.lang.Object[] params)
 	{
-		return n_doInBackground (p0);
+		return n_doInBackground (params);
 	}
 
-	private native java.lang.Object n_doInBackground (java.lang.Object[] p0);
+	private native java.lang.Object n_doInBackground (java.lang.Object[] params);
 
 
 	@Override
-	public void onPostExecute (java.lang.Object p0)
+	public void onPostExecute (java.lang.Object result)
 	{
-		n_onPostExecute (p0);
+		n_onPostExecute (result);
 	}
 
-	private native void n_onPostExecute (java.lang.Object p0);
+	private native void n_onPostExecute (java.lang.Object result);
 
 	/**
 	 * The list is created on first add and keeps added objects strongly reachable until cleared.

@@ -28,12 +28,12 @@ public class OnFrameReceivedBroadcastReceiver
 
 
 	@Override
-	public void onReceive (android.content.Context p0, android.content.Intent p1)
+	public void onReceive (android.content.Context context, android.content.Intent intent)
 	{
-		n_onReceive (p0, p1);
+		n_onReceive (context, intent);
 	}
 
-	private native void n_onReceive (android.content.Context p0, android.content.Intent p1);
+	private native void n_onReceive (android.content.Context context, android.content.Intent intent);
 
 	private java.util.ArrayList refList;
 	@Override

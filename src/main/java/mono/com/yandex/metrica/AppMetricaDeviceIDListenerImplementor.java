@@ -28,22 +28,22 @@ public class AppMetricaDeviceIDListenerImplementor
 
 
 	@Override
-	public void onError (com.yandex.metrica.AppMetricaDeviceIDListener.Reason p0)
+	public void onError (com.yandex.metrica.AppMetricaDeviceIDListener.Reason reason)
 	{
 		// The reason is forwarded unchanged, so a null reaches the managed handler as is.
-		n_onError (p0);
+		n_onError (reason);
 	}
 
-	private native void n_onError (com.yandex.metrica.AppMetricaDeviceIDListener.Reason p0);
+	private native void n_onError (com.yandex.metrica.AppMetricaDeviceIDListener.Reason reason);
 
 
 	@Override
-	public void onLoaded (java.lang.String p0)
+	public void onLoaded (java.lang.String deviceId)
 	{
-		n_onLoaded (p0);
+		n_onLoaded (deviceId);
 	}
 
-	private native void n_onLoaded (java.lang.String p0);
+	private native void n_onLoaded (java.lang.String deviceId);
 
 	/**
 	 * This is the same lazy reference list as in the other peers. On the Java side it is only

@@ -28,23 +28,23 @@ public class DeferredDeeplinkParametersListenerImplementor
 
 
 	@Override
-	public void onError (com.yandex.metrica.DeferredDeeplinkParametersListener.Error p0, java.lang.String p1)
+	public void onError (com.yandex.metrica.DeferredDeeplinkParametersListener.Error error, java.lang.String referrer)
 	{
 		// Both arguments pass through unchanged, including null.
-		n_onError (p0, p1);
+		n_onError (error, referrer);
 	}
 
-	private native void n_onError (com.yandex.metrica.DeferredDeeplinkParametersListener.Error p0, java.lang.String p1);
+	private native void n_onError (com.yandex.metrica.DeferredDeeplinkParametersListener.Error error, java.lang.String referrer);
 
 
 	@Override
-	public void onParametersLoaded (java.util.Map p0)
+	public void onParametersLoaded (java.util.Map parameters)
 	{
 		// The map is handed over as is; no copy is made here.
-		n_onParametersLoaded (p0);
+		n_onParametersLoaded (parameters);
 	}
 
-	private native void n_onParametersLoaded (java.util.Map p0);
+	private native void n_onParametersLoaded (java.util.Map parameters);
 
 	private java.util.ArrayList refList;
 	@Override
