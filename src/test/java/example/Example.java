@@ -3,7 +3,7 @@ package example;
 /**
  * The README's example. It plays the host's part: it gives the runtime's stand-in a managed
  * ServersAdapter whose rows are the names in -Dservers, puts a new norvafen.ServersAdapter into a
- * RecyclerView on an Activity, lays it out and prints the text of each row on the screen.
+ * RecyclerView, lays it out on an Activity with norvafen.Screen and prints the text of each row.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class Example
@@ -41,16 +41,13 @@ public class Example
 		java.util.List<String> names = servers.isEmpty () ? java.util.List.of () : java.util.List.of (servers.split (","));
 		mono.android.TypeManager.register ("Macroscop.UIControls.Adapters.ServersAdapter, Macroscop", "", (instance, args) -> new Servers (names));
 
-		android.app.Activity activity = org.robolectric.Robolectric.buildActivity (android.app.Activity.class).setup ().get ();
-		android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView (activity);
-		list.setLayoutManager (new android.support.v7.widget.LinearLayoutManager (activity));
+		android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView (org.robolectric.RuntimeEnvironment.getApplication ());
+		list.setLayoutManager (new android.support.v7.widget.LinearLayoutManager (list.getContext ()));
 		list.setAdapter (new norvafen.ServersAdapter ());
-		activity.setContentView (list);
-		org.robolectric.Shadows.shadowOf (android.os.Looper.getMainLooper ()).idle ();
+		java.util.List<String> rows = norvafen.Screen.layOut (list);
 
-		if (list.getChildCount () == 0)
+		if (rows.isEmpty ())
 			System.out.println ("No servers given (-Dservers=a,b,c): the list is empty.");
-		for (int i = 0; i < list.getChildCount (); i++)
-			System.out.println (((android.widget.TextView) list.getChildAt (i)).getText ());
+		rows.forEach (System.out::println);
 	}
 }

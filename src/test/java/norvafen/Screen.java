@@ -4,9 +4,9 @@ package norvafen;
  * Lays a view out as the screen would, as the content of a resumed Activity unless it is on one
  * already, once the main looper has run its pending traversals; gives the text of each child.
  */
-class Screen
+public class Screen
 {
-	static java.util.List<String> layOut (android.view.ViewGroup view)
+	public static java.util.List<String> layOut (android.view.ViewGroup view)
 	{
 		if (view.getParent () == null)
 			org.robolectric.Robolectric.buildActivity (android.app.Activity.class).setup ().get ().setContentView (view);
